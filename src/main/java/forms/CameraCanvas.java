@@ -12,33 +12,33 @@ import unnamed.y;
 
 final class CameraCanvas implements y {
 
-    private final MainCanvas owner;
+    private final EditorForm owner;
 
-    CameraCanvas(MainCanvas owner) {
+    CameraCanvas(EditorForm owner) {
         this.owner = owner;
     }
 
     public void a(d g, x bounds) {
         owner.graphics = g;
 
-        if (MainCanvas.state != 0 && MainCanvas.state != 2) {
+        if (EditorForm.hasOverlay != 0 && EditorForm.hasOverlay != 2) {
             // Redraw while the image stays inside the image area, or when a redraw is forced
-            if (owner.posY <= owner.imageAreaHeight && owner.lastY <= owner.imageAreaHeight && owner.posY > 0
-                    || owner.hideOverlay == 1) {
-                if (MainCanvas.tempImage != null) {
-                    owner.graphics.a(MainCanvas.tempImage, 0, 0, owner.j(), owner.imageAreaHeight);
+            if (owner.overlayY <= owner.imageHeight && owner.lastY <= owner.imageHeight && owner.overlayY > 0
+                    || owner.overlaySelected == 1) {
+                if (EditorForm.composedImage != null) {
+                    owner.graphics.a(EditorForm.composedImage, 0, 0, owner.j(), owner.imageHeight);
                 } else {
-                    owner.graphics.a(MainCanvas.backgroundImage, 0, 0, owner.j(), owner.imageAreaHeight);
+                    owner.graphics.a(EditorForm.baseImage, 0, 0, owner.j(), owner.imageHeight);
                 }
-                if (owner.hideOverlay == 0) {
-                    if (MainCanvas.currentImage != null) {
+                if (owner.overlaySelected == 0) {
+                    if (EditorForm.overlayImage != null) {
                         // Draw the current image at its position
-                        owner.graphics.a(MainCanvas.currentImage, owner.posX, owner.posY, owner.imageWidth,
-                                owner.imageHeight);
-                        owner.lastY = owner.posY;
+                        owner.graphics.a(EditorForm.overlayImage, owner.overlayX, owner.overlayY, owner.offsetX,
+                                owner.offsetY);
+                        owner.lastY = owner.overlayY;
                     }
                 } else {
-                    owner.hideOverlay = 0;
+                    owner.overlaySelected = 0;
                 }
                 q.a().a(new ScreenRefreshTask(this));
             }
@@ -47,45 +47,45 @@ final class CameraCanvas implements y {
 
         // Recreate
 
-        owner.imageAreaHeight = owner.k() - 30 - 10;
+        owner.imageHeight = owner.k() - 30 - 10;
 
         owner.graphics.a(0x0000000);
         owner.graphics.d(0, 0, owner.j(), owner.k());
 
-        if (MainCanvas.backgroundImage != null) {
-            owner.graphics.a(MainCanvas.backgroundImage, 0, 0, owner.j(), owner.imageAreaHeight);
+        if (EditorForm.baseImage != null) {
+            owner.graphics.a(EditorForm.baseImage, 0, 0, owner.j(), owner.imageHeight);
             q.a().a(new ViewRefreshTask(this));
         }
 
-        if (MainCanvas.state == 2) {
+        if (EditorForm.hasOverlay == 2) {
 
-            System.out.println("instance 2 size: " + MainCanvas.pathPoints.a());
+            System.out.println("instance 2 size: " + EditorForm.overlayList.size());
 
             try {
-                if (MainCanvas.pathPoints != null && MainCanvas.pathPoints.a() > 0) {
-                    MainCanvas.tempImage = au.a(k.a_8(MainCanvas.storagePath + "temp" + ".jpg"));
+                if (EditorForm.overlayList != null && EditorForm.overlayList.size() > 0) {
+                    EditorForm.composedImage = au.a(k.a_8(EditorForm.saveFolder + "temp" + ".jpg"));
                 }
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
 
-            if (MainCanvas.currentImage != null) {
+            if (EditorForm.overlayImage != null) {
 
                 // Reset the image size to default 70
-                owner.imageHeight = 70;
-                owner.imageWidth = 70;
-                owner.posX = owner.j() / 2;
-                owner.posY = owner.k() / 2;
-                if (MainCanvas.tempImage != null) {
-                    owner.graphics.a(MainCanvas.tempImage, 0, 0, owner.j(), owner.imageAreaHeight);
+                owner.offsetY = 70;
+                owner.offsetX = 70;
+                owner.overlayX = owner.j() / 2;
+                owner.overlayY = owner.k() / 2;
+                if (EditorForm.composedImage != null) {
+                    owner.graphics.a(EditorForm.composedImage, 0, 0, owner.j(), owner.imageHeight);
                 }
                 // Draw the current image
-                owner.graphics.a(MainCanvas.currentImage, (owner.j() / 2), (owner.k() / 2), owner.imageWidth,
-                        owner.imageHeight);
+                owner.graphics.a(EditorForm.overlayImage, (owner.j() / 2), (owner.k() / 2), owner.offsetX,
+                        owner.offsetY);
 
                 // Append the image controller panel to the screen
-                if (!owner.a(owner.rightPanel)) {
-                    owner.a((Object) "East", (v) owner.rightPanel);
+                if (!owner.a(owner.zoomBar)) {
+                    owner.a((Object) "East", (v) owner.zoomBar);
                 }
 
                 // Add Event Listeners
@@ -98,10 +98,10 @@ final class CameraCanvas implements y {
             }
         }
 
-        MainCanvas.state = 1;
+        EditorForm.hasOverlay = 1;
     }
 
-    MainCanvas getOwner() {
+    EditorForm getOwner() {
         return owner;
     }
 }

@@ -4,10 +4,10 @@ import unnamed.w;
 
 final class CommandTask implements Runnable {
 
-    private final MainCanvas owner;
+    private final EditorForm owner;
     private final w command;
 
-    CommandTask(MainCanvas owner, w command) {
+    CommandTask(EditorForm owner, w command) {
         this.owner = owner;
 
         this.command = command;

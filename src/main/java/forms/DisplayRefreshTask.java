@@ -2,9 +2,9 @@ package forms;
 
 final class DisplayRefreshTask implements Runnable {
 
-    private final MainCanvas owner;
+    private final EditorForm owner;
 
-    DisplayRefreshTask(MainCanvas owner) {
+    DisplayRefreshTask(EditorForm owner) {
         this.owner = owner;
     }
 

@@ -50,11 +50,11 @@ public final class EditorForm extends aq implements af ,Runnable{
     private OutputStream outputStream=null;
 
     static String saveFolder="";
-    static String pendingFolder=null;
+    static String currentImagePath=null;
     int offsetY;
     int offsetX;
     int imageHeight;
-    int counter=0;
+    int lastY=0;
     int overlayX=0;
     int overlayY=0;
     int overlaySelected=0;

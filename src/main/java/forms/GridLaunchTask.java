@@ -2,18 +2,18 @@ package forms;
 
 final class GridLaunchTask implements Runnable {
 
-    private final MainCanvas owner;
+    private final EditorForm owner;
 
-    GridLaunchTask(MainCanvas owner) {
+    GridLaunchTask(EditorForm owner) {
         this.owner = owner;
     }
 
     public void run() {
-        if (MainCanvas.currentImage != null) {
-            MainCanvas.pathPoints.a(new PathPoint(owner.posX, owner.posY));
-            MainCanvas.linePoints.a(new PathPoint(owner.imageWidth, owner.imageHeight));
-            MainCanvas.imageNames.a(MainCanvas.currentImagePath);
-            owner.prepare();
+        if (EditorForm.overlayImage != null) {
+            EditorForm.overlayList.add(new Offset(owner.overlayX, owner.overlayY));
+            EditorForm.overlayPositions.add(new Offset(owner.offsetX, owner.offsetY));
+            EditorForm.overlayPaths.add(EditorForm.currentImagePath);
+            EditorForm.compose(owner);
         }
 
         // Display the image selection menu

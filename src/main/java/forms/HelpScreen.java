@@ -67,7 +67,7 @@ public final class HelpScreen extends aq implements af {
     @Override
     public void a(w event) {
         if (event.a() == backButton) {
-            MenuForm mainMenuScreen = new MenuForm();
+            MainMenuForm mainMenuScreen = new MainMenuForm();
             mainMenuScreen.z();
 
         }

@@ -15,12 +15,12 @@ final class ImageLoadTask implements Runnable {
 
         // Loads the image and stores in memory
         try {
-            MainCanvas.currentImagePath = "/" + gridForm.selectedIndex + ".png";
-            MainCanvas.currentImage = au.a("/"
+            EditorForm.currentImagePath = "/" + gridForm.selectedIndex + ".png";
+            EditorForm.overlayImage = au.a("/"
                     + gridForm.selectedIndex + ".png");
-            MainCanvas.state = 2;
+            EditorForm.hasOverlay = 2;
 
-            MainCanvas affectionForm = new MainCanvas();
+            EditorForm affectionForm = new EditorForm();
             affectionForm.z();
         } catch (Exception e) {
             cc dInfo

@@ -2,12 +2,12 @@ package forms;
 
 final class MenuTask implements Runnable {
 
-    MenuTask(HomeScreen home) {
+    MenuTask(CameraForm home) {
     }
 
     public void run() {
         // Display the menu screen
-        MenuForm menuForm = new MenuForm();
+        MainMenuForm menuForm = new MainMenuForm();
         
         menuForm.z();
     }

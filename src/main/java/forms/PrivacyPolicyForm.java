@@ -67,7 +67,7 @@ public final class PrivacyPolicyForm extends aq implements af {
     @Override
     public void a(w event) {
         if (event.a() == startButton) {
-            MenuForm mainMenuScreen = new MenuForm();
+            MainMenuForm mainMenuScreen = new MainMenuForm();
             mainMenuScreen.z();
 
         }

@@ -17,12 +17,12 @@ final class PrivacyPolicyTask extends TimerTask {
         r recordStore = r.a();
         if (recordStore.a_7("ZombieCamera")) {
 
-            MenuForm menuForm = new MenuForm();
+            MainMenuForm menuForm = new MainMenuForm();
             menuForm.z();
 
         } else {
 
-            midlet.getOwner().a("ZombieCamera", "privacypolicy");
+            ZombieCamera.getEngine(midlet).a("ZombieCamera", "privacypolicy");
 
             PrivacyPolicyForm policyForm = new PrivacyPolicyForm();
             policyForm.setPolicyText("Zombie Camera is a free application. We are using ads to afford the development cost and provide you the better content for your day to day life. The ad network may collects the location data and few other data to provide better ads to you.\n\nDevelopers:\nA.Sample & B.Sample\n\nContact:\ncontact@mail.example");

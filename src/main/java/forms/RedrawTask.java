@@ -2,9 +2,9 @@ package forms;
 
 final class RedrawTask implements Runnable {
 
-    private final MainCanvas owner;
+    private final EditorForm owner;
 
-    RedrawTask(MainCanvas owner) {
+    RedrawTask(EditorForm owner) {
         this.owner = owner;
     }
 

@@ -2,9 +2,9 @@ package forms;
 
 final class RefreshDisplayTask implements Runnable {
 
-    private final MainCanvas owner;
+    private final EditorForm owner;
 
-    RefreshDisplayTask(MainCanvas owner) {
+    RefreshDisplayTask(EditorForm owner) {
         this.owner = owner;
     }
 

@@ -2,9 +2,9 @@ package forms;
 
 final class RepaintTask implements Runnable {
 
-    private final MainCanvas owner;
+    private final EditorForm owner;
 
-    RepaintTask(MainCanvas owner) {
+    RepaintTask(EditorForm owner) {
         this.owner = owner;
     }
 

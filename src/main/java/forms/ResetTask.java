@@ -2,19 +2,19 @@ package forms;
 
 final class ResetTask implements Runnable {
 
-    ResetTask(MainCanvas canvas) {
+    ResetTask(EditorForm canvas) {
     }
 
     public void run() {
         // Display the menu screen
-        MenuForm menuForm = new MenuForm();
+        MainMenuForm menuForm = new MainMenuForm();
         menuForm.z();
 
-        MainCanvas.state = 0;
-        MainCanvas.pathPoints.a_2();
-        MainCanvas.linePoints.a_2();
-        MainCanvas.imageNames.a_2();
-        MainCanvas.currentImage = null;
-        MainCanvas.tempImage = null;
+        EditorForm.hasOverlay = 0;
+        EditorForm.overlayList.clear();
+        EditorForm.overlayPositions.clear();
+        EditorForm.overlayPaths.clear();
+        EditorForm.overlayImage = null;
+        EditorForm.composedImage = null;
     }
 }

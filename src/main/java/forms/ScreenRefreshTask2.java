@@ -9,7 +9,7 @@ final class ScreenRefreshTask2 implements Runnable {
     }
 
     public final void run() {
-        CameraCanvas.getEditor(SecondValueListener.getCanvas(listener)).p_2();
-        CameraCanvas.getEditor(SecondValueListener.getCanvas(listener)).z();
+        listener.getOwner().getOwner().p_2();
+        listener.getOwner().getOwner().z();
     }
 }

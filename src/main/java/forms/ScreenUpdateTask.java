@@ -2,9 +2,9 @@ package forms;
 
 final class ScreenUpdateTask implements Runnable {
 
-    private final MainCanvas owner;
+    private final EditorForm owner;
 
-    ScreenUpdateTask(MainCanvas owner) {
+    ScreenUpdateTask(EditorForm owner) {
         this.owner = owner;
     }
 

@@ -13,7 +13,7 @@ final class SecondValueListener implements af {
 
     public void a(w event) {
         owner.getOwner().lastY = event.b();
-        unnamed.q.a().a(new SecondValueTask(this));
+        unnamed.q.a().a(new ScreenRefreshTask2(this));
     }
 
     CameraCanvas getOwner() {

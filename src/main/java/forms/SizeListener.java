@@ -13,8 +13,8 @@ final class SizeListener implements af {
 
     public void a(w event) {
 
-        owner.getOwner().posX = event.a_4();
-        owner.getOwner().posY = event.b();
+        owner.getOwner().overlayX = event.a_4();
+        owner.getOwner().overlayY = event.b();
         unnamed.q.a().a(new SizeTask(this));
     }
 

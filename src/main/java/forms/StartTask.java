@@ -2,13 +2,13 @@ package forms;
 
 final class StartTask implements Runnable {
 
-    StartTask(HomeScreen home) {
+    StartTask(CameraForm home) {
     }
 
     public void run() {
         // Display the main canvas
 
-        MainCanvas affectionForm = new MainCanvas();
+        EditorForm affectionForm = new EditorForm();
         affectionForm.z();
     }
 }

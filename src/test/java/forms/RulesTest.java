@@ -1,0 +1,52 @@
+package forms;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.Phone;
+
+/** The rules under the jobs that the job tests do not take. */
+public class RulesTest {
+
+    @BeforeClass
+    public static void startPhone() throws Exception {
+        JobsTest.startPhone();
+    }
+
+    @Test
+    public void editorSavesOnTheRootThatHoldsE_elseOnTheFirst() throws Exception {
+        File fs = new File(Phone.home, ".microemulator/filesystem");
+        EditorForm editor = new EditorForm();
+        new File(fs, "E").mkdir();
+        editor.run();
+        assertEquals("file:///E/ZombieCamera/", EditorForm.saveFolder);
+        assertTrue(new File(fs, "E/ZombieCamera").delete() && new File(fs, "E").delete());
+
+        editor.run();
+        assertEquals("file:///c/ZombieCamera/", EditorForm.saveFolder);
+
+        assertTrue(new File(fs, "c").renameTo(new File(fs, ".c")));
+        try {
+            editor.run();
+            assertEquals("file:///e/ZombieCamera/", EditorForm.saveFolder);
+            assertTrue(new File(fs, "e/ZombieCamera").isDirectory());
+        } finally {
+            new File(fs, ".c").renameTo(new File(fs, "c"));
+            editor.run();
+        }
+    }
+
+    @Test
+    public void stickerDraggedBelowThePhotoStaysWhereItWasLastDrawn() throws Exception {
+        new JobsTest().menu();
+        JobsTest.photo();
+        JobsTest.sticker(0);
+        Phone.drag(150, 190, 150, 300);
+        assertEquals(300, ((EditorForm) Phone.form()).overlayY);
+        assertTrue(JobsTest.green(Phone.pixel(155, 250)));
+    }
+}
