@@ -75,8 +75,15 @@ public class JobsTest {
     static EditorForm sticker(int i) throws Exception {
         Phone.tap(Phone.form(), 0);
         Phone.tap(Phone.await(ImageGridForm.class), i);
-        Phone.settle();
         return (EditorForm) Phone.await(EditorForm.class);
+    }
+
+    /** A photo with sticker 0 dragged to 50, 60, then sticker 1 at the centre. */
+    static void twoStickers() throws Exception {
+        photo();
+        sticker(0);
+        Phone.drag(150, 190, 50, 60);
+        sticker(1);
     }
 
     @Test
@@ -199,10 +206,7 @@ public class JobsTest {
 
     @Test
     public void secondSticker_composesTheFirstUnderIt() throws Exception {
-        photo();
-        sticker(0);
-        Phone.drag(150, 190, 50, 60);
-        sticker(1);
+        twoStickers();
         assertEquals(1, EditorForm.overlayList.size());
         assertTrue(new File(folder, "temp.jpg").exists());
         assertTrue(green(Phone.pixel(55, 65)) && green(Phone.pixel(150, 190)));
@@ -210,10 +214,7 @@ public class JobsTest {
 
     @Test
     public void undo_removesTheCurrentThenTheComposedSticker() throws Exception {
-        photo();
-        sticker(0);
-        Phone.drag(150, 190, 50, 60);
-        sticker(1);
+        twoStickers();
         Phone.tap(Phone.form(), 1);
         assertNull(EditorForm.overlayImage);
         assertTrue(green(Phone.pixel(55, 65)) && red(Phone.pixel(150, 190)));
@@ -243,10 +244,7 @@ public class JobsTest {
 
     @Test
     public void back_returnsToTheMenuAndTheEditorStartsClean() throws Exception {
-        photo();
-        sticker(0);
-        Phone.drag(150, 190, 50, 60);
-        sticker(1);
+        twoStickers();
         Phone.tap(Phone.form(), 3);
         assertTrue(Phone.form() instanceof MainMenuForm);
         EditorForm editor = photo();
