@@ -21,10 +21,10 @@ public class RulesTest {
     public void editorSavesOnTheRootThatHoldsE_elseOnTheFirst() throws Exception {
         File fs = new File(Phone.home, ".microemulator/filesystem");
         EditorForm editor = new EditorForm();
-        new File(fs, "E").mkdir();
+        new File(fs, "sdE").mkdir();
         editor.run();
-        assertEquals("file:///E/ZombieCamera/", EditorForm.saveFolder);
-        assertTrue(new File(fs, "E/ZombieCamera").delete() && new File(fs, "E").delete());
+        assertEquals("file:///sdE/ZombieCamera/", EditorForm.saveFolder);
+        assertTrue(new File(fs, "sdE/ZombieCamera").delete() && new File(fs, "sdE").delete());
 
         editor.run();
         assertEquals("file:///c/ZombieCamera/", EditorForm.saveFolder);

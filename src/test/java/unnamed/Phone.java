@@ -118,16 +118,20 @@ public final class Phone {
     /** Lets the event queue run what is pending, the repaints with it. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 3; i++) {
-            final Object done = new Object();
-            synchronized (done) {
+            final boolean[] ran = {false};
+            synchronized (ran) {
                 Display.getDisplay(MIDletBridge.getCurrentMIDlet()).callSerially(new Runnable() {
                     public void run() {
-                        synchronized (done) {
-                            done.notify();
+                        synchronized (ran) {
+                            ran[0] = true;
+                            ran.notify();
                         }
                     }
                 });
-                done.wait(2000);
+                ran.wait(5000);
+            }
+            if (!ran[0]) {
+                throw new AssertionError("the event thread has stopped");
             }
             q.a().serviceRepaints();
         }
