@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
 
 import org.microemu.DisplayAccess;
 import org.microemu.DisplayComponent;
@@ -117,10 +118,11 @@ public final class Phone {
 
     /** Lets the event queue run what is pending, the repaints with it. */
     public static void settle() throws InterruptedException {
+        MIDlet midlet = MIDletBridge.getCurrentMIDlet();
         for (int i = 0; i < 3; i++) {
             final boolean[] ran = {false};
             synchronized (ran) {
-                Display.getDisplay(MIDletBridge.getCurrentMIDlet()).callSerially(new Runnable() {
+                Display.getDisplay(midlet).callSerially(new Runnable() {
                     public void run() {
                         synchronized (ran) {
                             ran[0] = true;
@@ -128,10 +130,12 @@ public final class Phone {
                         }
                     }
                 });
-                ran.wait(5000);
+                ran.wait(2000);
             }
-            if (!ran[0]) {
+            if (!ran[0] && MIDletBridge.getCurrentMIDlet() == midlet) {
                 throw new AssertionError("the event thread has stopped");
+            } else if (!ran[0]) {
+                return;
             }
             q.a().serviceRepaints();
         }
