@@ -20,6 +20,7 @@ public class RulesTest {
     @Test
     public void editorSavesOnTheRootThatHoldsE_elseOnTheFirst() throws Exception {
         File fs = new File(Phone.home, ".microemulator/filesystem");
+        EditorForm.saveFolder = "file:///c/ZombieCamera/"; // so that the constructor starts no run() of its own
         EditorForm editor = new EditorForm();
         new File(fs, "sdE").mkdir();
         editor.run();
