@@ -192,14 +192,16 @@ public final class Phone {
         drag(x, y, x, y);
     }
 
-    /** Presses at x1, y1, drags to x2, y2 and releases there. */
+    /** Presses at x1, y1, drags to x2, y2 through the middle and releases there, with time for a paint at each. */
     public static void drag(int x1, int y1, int x2, int y2) throws InterruptedException {
         DisplayAccess display = MIDletBridge.getMIDletAccess().getDisplayAccess();
         display.pointerPressed(x1, y1);
         if (x1 != x2 || y1 != y2) {
+            settle();
             display.pointerDragged((x1 + x2) / 2, (y1 + y2) / 2);
             settle();
             display.pointerDragged(x2, y2);
+            settle();
         }
         display.pointerReleased(x2, y2);
         settle();
