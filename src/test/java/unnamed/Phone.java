@@ -30,7 +30,8 @@ import org.microemu.device.j2se.J2SEInputMethod;
 public final class Phone {
     /** The links the program asked the platform to open. */
     public static final Vector requests = new Vector();
-    public static final File home = new File(System.getProperty("user.home"));
+    /** MicroEmulator's home (its file system and record stores), made anew in the build for each test run. */
+    public static final File home = new File("target/home").getAbsoluteFile();
     private static Common emulator;
 
     private Phone() {
@@ -41,6 +42,7 @@ public final class Phone {
         if (emulator != null) {
             return;
         }
+        System.setProperty("user.home", home.getPath());
         delete(home);
         new File(home, ".microemulator/filesystem/c").mkdirs();
         new File(home, ".microemulator/filesystem/e").mkdirs();
