@@ -23,14 +23,19 @@ public final class k {
 
     /** The roots as file URLs, in name order. */
     public static String[] a_2() {
-        Vector roots = new Vector();
-        for (Enumeration e = FileSystemRegistry.listRoots(); e.hasMoreElements();) {
-            roots.addElement("file:///" + e.nextElement());
-        }
-        String[] urls = new String[roots.size()];
-        roots.copyInto(urls);
+        String[] urls = names(FileSystemRegistry.listRoots(), "file:///");
         java.util.Arrays.sort(urls);
         return urls;
+    }
+
+    private static String[] names(Enumeration e, String prefix) {
+        Vector names = new Vector();
+        while (e.hasMoreElements()) {
+            names.addElement(prefix + e.nextElement());
+        }
+        String[] list = new String[names.size()];
+        names.copyInto(list);
+        return list;
     }
 
     public static String a_6() {
@@ -59,13 +64,7 @@ public final class k {
 
     /** The names in a folder. */
     public static String[] a(String path) throws IOException {
-        Vector names = new Vector();
-        for (Enumeration e = open(path).list(); e.hasMoreElements();) {
-            names.addElement(e.nextElement());
-        }
-        String[] list = new String[names.size()];
-        names.copyInto(list);
-        return list;
+        return names(open(path).list(), "");
     }
 
     /** A stream that writes the file, created or truncated. */
