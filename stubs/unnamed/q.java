@@ -9,7 +9,7 @@ import javax.microedition.midlet.MIDlet;
 /** Stand-in for the obfuscated UI toolkit: the display, one full-screen lcdui Canvas that shows a form. */
 public final class q extends Canvas {
     private static q instance;
-    private final MIDlet midlet;
+    final MIDlet midlet;
     private final Display display;
     Image buffer;
     aq current;

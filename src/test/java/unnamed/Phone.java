@@ -5,8 +5,6 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Vector;
 
-import javax.microedition.lcdui.Display;
-import javax.microedition.midlet.MIDlet;
 
 import org.microemu.DisplayAccess;
 import org.microemu.DisplayComponent;
@@ -118,13 +116,13 @@ public final class Phone {
         return form();
     }
 
-    /** Lets the event queue run what is pending, the repaints with it. */
+    /** Lets the event queue run what is pending, the repaints with it, until the MIDlet has exited. */
     public static void settle() throws InterruptedException {
-        MIDlet midlet = MIDletBridge.getCurrentMIDlet();
-        for (int i = 0; i < 3; i++) {
+        q screen = q.a();
+        for (int i = 0; i < 3 && MIDletBridge.getMIDletContext(screen.midlet) != null; i++) {
             final boolean[] ran = {false};
             synchronized (ran) {
-                Display.getDisplay(midlet).callSerially(new Runnable() {
+                screen.a(new Runnable() {
                     public void run() {
                         synchronized (ran) {
                             ran[0] = true;
@@ -134,12 +132,12 @@ public final class Phone {
                 });
                 ran.wait(2000);
             }
-            if (!ran[0] && MIDletBridge.getCurrentMIDlet() == midlet) {
+            if (!ran[0] && MIDletBridge.getMIDletContext(screen.midlet) != null) {
                 throw new AssertionError("the event thread has stopped");
             } else if (!ran[0]) {
                 return;
             }
-            q.a().serviceRepaints();
+            screen.serviceRepaints();
         }
     }
 
