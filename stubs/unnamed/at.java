@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in for the obfuscated UI toolkit: the dialog, a popup over the screen under it. */
 public class at extends aq implements af {
-    private aq under;
-    private boolean open;
+    aq under;
+    boolean open;
 
     at(String title, String text, String okText, String cancelText) {
         a(new ar());
@@ -64,12 +64,12 @@ public class at extends aq implements af {
 
     /** A button closes the popup and returns to the screen under it. */
     public void a(w event) {
-        if (under != null) {
-            q.a().show(under);
-        }
         synchronized (this) {
             open = false;
             notifyAll();
+        }
+        if (under != null) {
+            q.a().show(under);
         }
     }
 }

@@ -39,9 +39,14 @@ public final class q extends Canvas {
         midlet.notifyDestroyed();
     }
 
+    /** An open popup is modal: a form shown meanwhile goes under it, to come back when the popup closes. */
     void show(aq form) {
         form.shown = true;
-        current = form;
+        if (current instanceof at && ((at) current).open && !(form instanceof at)) {
+            ((at) current).under = form;
+        } else {
+            current = form;
+        }
         form.p_2();
     }
 

@@ -68,14 +68,20 @@ public final class CameraForm extends aq implements af,Runnable {
             shutterButton.a(this);
         } catch (IOException ex) {
             ex.printStackTrace();
+            at.a("Error", "Something went wrong. Please try again.", "OK", null);
+            q.a().a(new MenuTask(this));
         } catch (MediaException ex) {
             ex.printStackTrace();
+            at.a("Error", "Something went wrong. Please try again.", "OK", null);
+            q.a().a(new MenuTask(this));
         }catch (SecurityException ex) {
             cc errorPopup=new cc("Error","Please provide Yes for the Camera permission request.","Ok",null);
             errorPopup.z();
+            q.a().a(new MenuTask(this));
         }catch (Exception ex) {
             cc errorPopup = new cc("Error", "Something went wrong, please restart the application", "Ok", null);
             errorPopup.z();
+            q.a().a(new MenuTask(this));
         }
     }
 

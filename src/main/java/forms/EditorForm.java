@@ -189,6 +189,9 @@ public final class EditorForm extends aq implements af ,Runnable{
                     }
                     au finalImage=image.a(j(),k());
                     int counter=k.a(saveFolder).length+1;
+                    while(k.a_4(new StringBuffer().append(saveFolder).append("ZombieCamera").append(counter).append(".jpg").toString())){
+                        counter++;
+                    }
                     outputStream = k.a_7(new StringBuffer().append(saveFolder).append("ZombieCamera").append(counter).append(".jpg").toString());
                     new a(finalImage,80, outputStream);
                     MainMenuForm mfm=new MainMenuForm();

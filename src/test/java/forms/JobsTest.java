@@ -162,14 +162,22 @@ public class JobsTest {
         assertTrue(red(Phone.pixel(100, 100)));
 
         new ResetTask(null).run();
-        System.setProperty("camera.image", "");
         try {
             Phone.tap(Phone.form(), 1);
-            Phone.tap(Phone.await(CameraForm.class), 0);
+            camera = Phone.await(CameraForm.class);
+            System.setProperty("camera.image", "");
+            Phone.tap(camera, 0);
             aq dialog = Phone.await(cc.class);
             assertTrue(Phone.text(dialog).contains("Something went wrong. Please try again."));
             Phone.tap(dialog, "OK");
             assertTrue(Phone.await(MainMenuForm.class) instanceof MainMenuForm);
+
+            // no camera: the error dialog at once, then the main menu
+            Phone.tap(Phone.form(), 1);
+            dialog = Phone.await(cc.class);
+            assertTrue(Phone.text(dialog).contains("Something went wrong. Please try again."));
+            Phone.tap(dialog, "OK");
+            assertTrue(Phone.form() instanceof MainMenuForm);
         } finally {
             System.setProperty("camera.image", new File(Phone.home, "picture.png").getPath());
         }
@@ -230,12 +238,16 @@ public class JobsTest {
     public void save_writesTheJpegAndShowsThePopupOverTheMenu() throws Exception {
         photo();
         sticker(0);
-        int number = folder.list().length + 1;
+        // an earlier photo at the number the count of files gives, as after deleting another
+        int number = folder.list().length + 2;
+        File earlier = new File(folder, "ZombieCamera" + number + ".jpg");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", earlier);
         Phone.tap(Phone.form(), 2);
         aq popup = Phone.form();
         assertTrue(popup instanceof cc);
         assertTrue(Phone.text(popup).contains("Image saved!!"));
-        BufferedImage saved = ImageIO.read(new File(folder, "ZombieCamera" + number + ".jpg"));
+        assertEquals(8, ImageIO.read(earlier).getWidth());
+        BufferedImage saved = ImageIO.read(new File(folder, "ZombieCamera" + (number + 1) + ".jpg"));
         assertTrue(green(saved.getRGB(150, 190)) && red(saved.getRGB(10, 10)));
         Phone.tap(popup, "Ok");
         assertTrue(Phone.form() instanceof MainMenuForm);

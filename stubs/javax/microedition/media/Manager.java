@@ -1,5 +1,6 @@
 package javax.microedition.media;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,7 +10,7 @@ import javax.microedition.media.control.VideoControl;
 /**
  * Stand-in for the phone's camera, in place of MicroEmulator's Manager (whose createPlayer gives null).
  * "capture://image" gives a player whose snapshot is the picture file named by the system property
- * camera.image.
+ * camera.image; where that names no file, the phone has no camera.
  */
 public final class Manager {
 
@@ -19,6 +20,9 @@ public final class Manager {
     public static Player createPlayer(String locator) throws IOException, MediaException {
         if (!"capture://image".equals(locator)) {
             throw new MediaException("Unsupported locator: " + locator);
+        }
+        if (!new File(System.getProperty("camera.image", "")).isFile()) {
+            throw new MediaException("No camera: camera.image names no picture");
         }
         return new Camera();
     }
