@@ -24,21 +24,21 @@ final class CameraCanvas implements y {
         if (EditorForm.hasOverlay != 0 && EditorForm.hasOverlay != 2) {
             // Redraw while the image stays inside the image area, or when a redraw is forced
             if (owner.overlayY <= owner.imageHeight && owner.lastY <= owner.imageHeight && owner.overlayY > 0
-                    || owner.overlaySelected == 1) {
+                    || owner.hideOverlay == 1) {
                 if (EditorForm.composedImage != null) {
                     owner.graphics.a(EditorForm.composedImage, 0, 0, owner.j(), owner.imageHeight);
                 } else {
                     owner.graphics.a(EditorForm.baseImage, 0, 0, owner.j(), owner.imageHeight);
                 }
-                if (owner.overlaySelected == 0) {
+                if (owner.hideOverlay == 0) {
                     if (EditorForm.overlayImage != null) {
                         // Draw the current image at its position
-                        owner.graphics.a(EditorForm.overlayImage, owner.overlayX, owner.overlayY, owner.offsetX,
-                                owner.offsetY);
+                        owner.graphics.a(EditorForm.overlayImage, owner.overlayX, owner.overlayY, owner.overlayWidth,
+                                owner.overlayHeight);
                         owner.lastY = owner.overlayY;
                     }
                 } else {
-                    owner.overlaySelected = 0;
+                    owner.hideOverlay = 0;
                 }
                 q.a().a(new ScreenRefreshTask(this));
             }
@@ -72,16 +72,16 @@ final class CameraCanvas implements y {
             if (EditorForm.overlayImage != null) {
 
                 // Reset the image size to default 70
-                owner.offsetY = 70;
-                owner.offsetX = 70;
+                owner.overlayHeight = 70;
+                owner.overlayWidth = 70;
                 owner.overlayX = owner.j() / 2;
                 owner.overlayY = owner.k() / 2;
                 if (EditorForm.composedImage != null) {
                     owner.graphics.a(EditorForm.composedImage, 0, 0, owner.j(), owner.imageHeight);
                 }
                 // Draw the current image
-                owner.graphics.a(EditorForm.overlayImage, (owner.j() / 2), (owner.k() / 2), owner.offsetX,
-                        owner.offsetY);
+                owner.graphics.a(EditorForm.overlayImage, (owner.j() / 2), (owner.k() / 2), owner.overlayWidth,
+                        owner.overlayHeight);
 
                 // Append the image controller panel to the screen
                 if (!owner.a(owner.zoomBar)) {

@@ -42,7 +42,7 @@ public final class EditorForm extends aq implements af ,Runnable{
     //The overlay lists hold the position, size and image path of each placed overlay;
     //they are used to recompose the image.
     static ItemList overlayList=new ItemList();
-    static ItemList overlayPositions=new ItemList();
+    static ItemList overlaySizes=new ItemList();
     static ItemList overlayPaths=new ItemList();
     private Offset currentPosition=null;
     private Offset currentSize=null;
@@ -51,15 +51,15 @@ public final class EditorForm extends aq implements af ,Runnable{
 
     static String saveFolder="";
     static String currentImagePath=null;
-    int offsetY;
-    int offsetX;
+    int overlayHeight;
+    int overlayWidth;
     int imageHeight;
     int lastY=0;
     int overlayX=0;
     int overlayY=0;
-    int overlaySelected=0;
+    int hideOverlay=0;
 
-    private y scrollListener=new CameraCanvas(this);
+    private y backgroundPainter=new CameraCanvas(this);
 
     public EditorForm()  {
     	a(new ar());
@@ -122,7 +122,7 @@ public final class EditorForm extends aq implements af ,Runnable{
 
         a_14().a((au)null);
         a_14().e(100);
-        a_14().a(scrollListener);
+        a_14().a(backgroundPainter);
         fileHelper=k.a();
         if(saveFolder.equals("")){
             Thread tmpThread=new Thread(this);
@@ -144,14 +144,14 @@ public final class EditorForm extends aq implements af ,Runnable{
         } else if(event.a()==undoButton) {
             if(overlayImage!=null){
                 overlayImage=null;
-                overlaySelected=1;
+                hideOverlay=1;
                 hasOverlay=1;
                 q.a().a(new ScreenUpdateTask(this));
             }else if(null!=overlayList && overlayList.size()>0) {
                 //удаляем последнюю картинку из
-                //overlayList, overlayPaths, overlayPositions
+                //overlayList, overlayPaths, overlaySizes
                 overlayList.remove(overlayList.size()-1);
-                overlayPositions.remove(overlayPositions.size()-1);
+                overlaySizes.remove(overlaySizes.size()-1);
                 overlayPaths.remove(overlayPaths.size()-1);
                 //очищаем последнюю картинку из холста
                 composeImage();
@@ -161,7 +161,7 @@ public final class EditorForm extends aq implements af ,Runnable{
                     ex.printStackTrace();
                 }
                 overlayImage=null;
-                overlaySelected=1;
+                hideOverlay=1;
                 hasOverlay=1;
                 q.a().a(new RefreshDisplayTask(this));
             }else{
@@ -185,7 +185,7 @@ public final class EditorForm extends aq implements af ,Runnable{
 
                     if(null!=overlayImage) {
 
-                        graphics.a(overlayImage, overlayX, overlayY, offsetX,offsetY);
+                        graphics.a(overlayImage, overlayX, overlayY, overlayWidth,overlayHeight);
                     }
                     au finalImage=image.a(j(),k());
                     int counter=k.a(saveFolder).length+1;
@@ -201,7 +201,7 @@ public final class EditorForm extends aq implements af ,Runnable{
                     cc popup=new cc("Image saved!!","Your image has been saved in the folder 'ZombieCamera'.","Ok", null);
                     popup.z();
                     overlayList.clear();
-                    overlayPositions.clear();
+                    overlaySizes.clear();
                     overlayPaths.clear();
                     composedImage=null;
                     overlayImage=null;
@@ -219,14 +219,14 @@ public final class EditorForm extends aq implements af ,Runnable{
                 }
             }
         }   else if(event.a()==zoomInButton){
-            offsetX +=10;
-            offsetY +=10;
+            overlayWidth +=10;
+            overlayHeight +=10;
             q.a().a(new RepaintTask(this));
         }
         else if(event.a()==zoomOutButton){
-            if((offsetX-10)>=0 && (offsetY-10)>=0){
-            offsetX -=10;
-            offsetY -=10;
+            if((overlayWidth-10)>=0 && (overlayHeight-10)>=0){
+            overlayWidth -=10;
+            overlayHeight -=10;
             q.a().a(new DisplayRefreshTask(this));
             }
         }
@@ -241,7 +241,7 @@ public final class EditorForm extends aq implements af ,Runnable{
 
                 for(int counter=0;counter<overlayList.size();counter++){
                     currentPosition=(Offset)overlayList.get(counter);
-                    currentSize=(Offset)overlayPositions.get(counter);
+                    currentSize=(Offset)overlaySizes.get(counter);
 
                     currentPath=(String)overlayPaths.get(counter);
                     try{

@@ -11,7 +11,7 @@ final class GridLaunchTask implements Runnable {
     public void run() {
         if (EditorForm.overlayImage != null) {
             EditorForm.overlayList.add(new Offset(owner.overlayX, owner.overlayY));
-            EditorForm.overlayPositions.add(new Offset(owner.offsetX, owner.offsetY));
+            EditorForm.overlaySizes.add(new Offset(owner.overlayWidth, owner.overlayHeight));
             EditorForm.overlayPaths.add(EditorForm.currentImagePath);
             EditorForm.compose(owner);
         }

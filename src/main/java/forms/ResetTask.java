@@ -12,7 +12,7 @@ final class ResetTask implements Runnable {
 
         EditorForm.hasOverlay = 0;
         EditorForm.overlayList.clear();
-        EditorForm.overlayPositions.clear();
+        EditorForm.overlaySizes.clear();
         EditorForm.overlayPaths.clear();
         EditorForm.overlayImage = null;
         EditorForm.composedImage = null;

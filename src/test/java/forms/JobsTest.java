@@ -203,13 +203,13 @@ public class JobsTest {
         Phone.drag(150, 190, 50, 60);
         assertTrue(green(Phone.pixel(55, 65)) && red(Phone.pixel(150, 190)));
         Phone.tap(editor.zoomBar, 0);
-        assertEquals(80, editor.offsetX);
-        assertEquals(80, editor.offsetY);
+        assertEquals(80, editor.overlayWidth);
+        assertEquals(80, editor.overlayHeight);
         for (int i = 0; i < 9; i++) {
             Phone.tap(editor.zoomBar, 1);
         }
-        assertEquals(0, editor.offsetX);
-        assertEquals(0, editor.offsetY);
+        assertEquals(0, editor.overlayWidth);
+        assertEquals(0, editor.overlayHeight);
     }
 
     @Test
