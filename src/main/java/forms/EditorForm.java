@@ -105,7 +105,6 @@ public final class EditorForm extends aq implements af ,Runnable{
         zoomBar=new g(new ay(2));
         zoomInButton=new bf();
         zoomOutButton=new bf();
-        bf currentGrid=new bf();
         try {
             zoomInButton.a(au.a("/zoomin.png")
                 .a(30,30));

@@ -23,7 +23,7 @@ public final class ImageGridForm extends aq implements af {
         g gridContainer = new g(new bd(15, 2));
 
         gridButtons = new bf[29];
-        for (int imgCount = 0; imgCount < 29; imgCount++) {
+        for (int imgCount = 0; imgCount < gridButtons.length; imgCount++) {
             gridButtons[imgCount] = new bf();
 
             try {
@@ -44,7 +44,7 @@ public final class ImageGridForm extends aq implements af {
     public void a(w event) {
 
         // The index is left past the last button when nothing matches
-        for (selectedIndex = 0; selectedIndex < 29; selectedIndex++) {
+        for (selectedIndex = 0; selectedIndex < gridButtons.length; selectedIndex++) {
 
             if (event.a() == gridButtons[selectedIndex]) {
                 unnamed.q.a().a(new ImageLoadTask(this));
