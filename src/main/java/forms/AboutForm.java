@@ -8,7 +8,6 @@ import unnamed.ar;
 import unnamed.ay;
 import unnamed.bf;
 import unnamed.g;
-import unnamed.v;
 import unnamed.w;
 
 public final class AboutForm extends aq implements af {
@@ -29,8 +28,8 @@ public final class AboutForm extends aq implements af {
         titlePanel.a_4("Title");
         titleLabel = new ap("About");
         titleLabel.l(4);
-        titlePanel.a((Object) "Center", (v) titleLabel);
-        a((Object) "North", (v) titlePanel);
+        titlePanel.a("Center", titleLabel);
+        a("North", titlePanel);
 	
         contentPanel = new g(new ay(2));
         contentPanel.a_4("Container");
@@ -43,7 +42,7 @@ public final class AboutForm extends aq implements af {
         aboutText.a(false);
 
         contentPanel.a_19(aboutText);
-        a((Object) "Center", (v) contentPanel);
+        a("Center", contentPanel);
 
         buttonPanel = new g(new ar());
         buttonPanel.a_4("SoftButton");
@@ -51,9 +50,9 @@ public final class AboutForm extends aq implements af {
         privacyButton = new bf("Privacy Policy");
         backButton.a_4("SoftButton");
         privacyButton.a_4("SoftButton");
-        buttonPanel.a((Object) "West", (v) privacyButton);
-        buttonPanel.a((Object) "East", (v) backButton);
-        a((Object) "South", (v) buttonPanel);
+        buttonPanel.a("West", privacyButton);
+        buttonPanel.a("East", backButton);
+        a("South", buttonPanel);
         backButton.a(this);
         privacyButton.a(this);
     }

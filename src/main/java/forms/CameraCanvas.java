@@ -6,7 +6,6 @@ import unnamed.au;
 import unnamed.d;
 import unnamed.k;
 import unnamed.q;
-import unnamed.v;
 import unnamed.x;
 import unnamed.y;
 
@@ -85,7 +84,7 @@ final class CameraCanvas implements y {
 
                 // Append the image controller panel to the screen
                 if (!owner.a(owner.zoomBar)) {
-                    owner.a((Object) "East", (v) owner.zoomBar);
+                    owner.a("East", owner.zoomBar);
                 }
 
                 // Add Event Listeners

@@ -18,7 +18,6 @@ import unnamed.cc;
 import unnamed.cd;
 import unnamed.g;
 import unnamed.q;
-import unnamed.v;
 import unnamed.w;
 
 public final class CameraForm extends aq implements af,Runnable {
@@ -62,9 +61,9 @@ public final class CameraForm extends aq implements af,Runnable {
             videoPanel.a_19(videoItem);
             //Start the video capture
             player.start();
-            a((Object) "Center", (v) videoPanel);
-            buttonPanel.a((Object) "Center", (v) shutterButton);
-            a((Object) "South", (v) buttonPanel);
+            a("Center", videoPanel);
+            buttonPanel.a("Center", shutterButton);
+            a("South", buttonPanel);
             shutterButton.a(this);
         } catch (IOException ex) {
             ex.printStackTrace();

@@ -17,7 +17,6 @@ import unnamed.d;
 import unnamed.g;
 import unnamed.k;
 import unnamed.q;
-import unnamed.v;
 import unnamed.w;
 import unnamed.y;
 
@@ -92,7 +91,7 @@ public final class EditorForm extends aq implements af ,Runnable{
         buttonBar.a_19(undoButton);
         buttonBar.a_19(saveButton);
         buttonBar.a_19(backButton);
-        a((Object) "South", (v) buttonBar);
+        a("South", buttonBar);
 
         g_3();
         p_2();

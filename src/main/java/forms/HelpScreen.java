@@ -8,7 +8,6 @@ import unnamed.ar;
 import unnamed.ay;
 import unnamed.bf;
 import unnamed.g;
-import unnamed.v;
 import unnamed.w;
 
 public final class HelpScreen extends aq implements af {
@@ -29,9 +28,9 @@ public final class HelpScreen extends aq implements af {
         headerBar.a_4("Title");
         this.helpTitle = new ap("Help");
         helpTitle.l(4);
-        headerBar.a((Object) "Center", (v) helpTitle);
+        headerBar.a("Center", helpTitle);
 
-        a((Object) "North", (v) headerBar);
+        a("North", headerBar);
 
         this.contentBar = new g(new ay(2));
         contentBar.a_4("Container");
@@ -49,19 +48,19 @@ public final class HelpScreen extends aq implements af {
 
         this.helpText.a(false);
 
-        this.contentBar.a_19((v) helpText);
-        a((Object) "Center", (v) contentBar);
+        this.contentBar.a_19(helpText);
+        a("Center", contentBar);
 
         this.footerBar = new g(new ar());
         footerBar.a_4("SoftButton");
 
         this.backButton = new bf("Back");
         backButton.a_4("SoftButton");
-        footerBar.a((Object) "East", (v) backButton);
+        footerBar.a("East", backButton);
 
-        a((Object) "South", (v) footerBar);
+        a("South", footerBar);
 
-        backButton.a((af) this);
+        backButton.a(this);
     }
 
     @Override

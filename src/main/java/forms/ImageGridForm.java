@@ -8,7 +8,6 @@ import unnamed.au;
 import unnamed.bd;
 import unnamed.bf;
 import unnamed.g;
-import unnamed.v;
 import unnamed.w;
 
 public final class ImageGridForm extends aq implements af {
@@ -28,7 +27,7 @@ public final class ImageGridForm extends aq implements af {
 
             try {
                 gridButtons[imgCount].a(au.a("/" + imgCount + ".png").a(halfWidth, halfWidth));
-                gridContainer.a_19((v) gridButtons[imgCount]);
+                gridContainer.a_19(gridButtons[imgCount]);
                 gridButtons[imgCount].a(this);
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -36,7 +35,7 @@ public final class ImageGridForm extends aq implements af {
 
         }
 
-        a_19((v) gridContainer);
+        a_19(gridContainer);
 
     }
 

@@ -8,7 +8,6 @@ import unnamed.ar;
 import unnamed.ay;
 import unnamed.bf;
 import unnamed.g;
-import unnamed.v;
 import unnamed.w;
 
 public final class InstructionsForm extends aq implements af {
@@ -34,8 +33,8 @@ public final class InstructionsForm extends aq implements af {
 
         headerBar = new g(new ar());
         headerBar.a_4("HeaderBarContainer");
-        headerBar.a((Object) "Center", (v) titleLabel);
-        a((Object) "North", (v) headerBar);
+        headerBar.a("Center", titleLabel);
+        a("North", headerBar);
 
         policyArea = new aa(policyMessage);
 
@@ -46,17 +45,17 @@ public final class InstructionsForm extends aq implements af {
         policyArea.c(true);
 
         contentBar = new g(new ay(2));
-        contentBar.a_19((v) policyArea);
+        contentBar.a_19(policyArea);
         contentBar.f(true);
 
-        a((Object) "Center", (v) contentBar);
+        a("Center", contentBar);
 
         footerBar = new g(new ar());
         proceedButton = new bf("Proceed");
         proceedButton.a_4("Button");
-        proceedButton.a((af) this);
-        footerBar.a((Object) "Center", (v) proceedButton);
-        a((Object) "South", (v) footerBar);
+        proceedButton.a(this);
+        footerBar.a("Center", proceedButton);
+        a("South", footerBar);
     }
 
     public void a(w event) {

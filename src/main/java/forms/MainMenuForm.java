@@ -13,7 +13,6 @@ import unnamed.ay;
 import unnamed.bf;
 import unnamed.g;
 import unnamed.q;
-import unnamed.v;
 import unnamed.w;
 
 public final class MainMenuForm extends aq implements af {
@@ -43,10 +42,10 @@ public final class MainMenuForm extends aq implements af {
         titlePanel = new g();
         titlePanel.a_4("Title");
         titlePanel.a(new ar());
-        titlePanel.a((Object) "West", (v) new ap(" "));
-        titlePanel.a((Object) "Center", (v) titleLabel);
-        titlePanel.a((Object) "East", (v) closeButton);
-        a((Object) "North", (v) titlePanel);
+        titlePanel.a("West", new ap(" "));
+        titlePanel.a("Center", titleLabel);
+        titlePanel.a("East", closeButton);
+        a("North", titlePanel);
 
         try {
             cameraIcon = au.a("/camera.png").a(50, 50);
@@ -59,8 +58,8 @@ public final class MainMenuForm extends aq implements af {
         ar iconLayout = new ar();
         iconLayout.a(2);
         iconPanel = new g(iconLayout);
-        iconPanel.a((Object) "Center", (v) cameraButton);
-        a((Object) "Center", (v) iconPanel);
+        iconPanel.a("Center", cameraButton);
+        a("Center", iconPanel);
 
         cameraButton.a(this);
         closeButton.a(this);
@@ -74,18 +73,18 @@ public final class MainMenuForm extends aq implements af {
         g picPanel = new g(new ar());
         try {
             bannerButton = new bf(au.a("/banner1.png"));
-            picPanel.a((Object) "Center", (v) bannerButton);
+            picPanel.a("Center", bannerButton);
             bannerButton.a(this);
         } catch (IOException ex) {
             ex.printStackTrace();
         }
-        buttonPanel.a((Object) "West", (v) helpButton);
-        buttonPanel.a((Object) "East", (v) aboutButton);
+        buttonPanel.a("West", helpButton);
+        buttonPanel.a("East", aboutButton);
         g softKey = new g(new ay(2));
         softKey.a_4("SoftButton");
         softKey.a_19(picPanel);
         softKey.a_19(buttonPanel);
-        a((Object) "South", (v) softKey);
+        a("South", softKey);
         helpButton.a(this);
         aboutButton.a(this);
     }

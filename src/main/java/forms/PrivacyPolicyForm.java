@@ -8,7 +8,6 @@ import unnamed.ar;
 import unnamed.ay;
 import unnamed.bf;
 import unnamed.g;
-import unnamed.v;
 import unnamed.w;
 
 public final class PrivacyPolicyForm extends aq implements af {
@@ -29,9 +28,9 @@ public final class PrivacyPolicyForm extends aq implements af {
         headerBar.a_4("Title");
         this.titleLabel = new ap("Privacy Policy");
         titleLabel.l(4);
-        headerBar.a((Object) "Center", (v) titleLabel);
+        headerBar.a("Center", titleLabel);
 
-        a((Object) "North", (v) headerBar);
+        a("North", headerBar);
 
         this.contentBar = new g(new ay(2));
         contentBar.a_4("Container");
@@ -49,19 +48,19 @@ public final class PrivacyPolicyForm extends aq implements af {
 
         this.policyText.a(false);
 
-        this.contentBar.a_19((v) policyText);
-        a((Object) "Center", (v) contentBar);
+        this.contentBar.a_19(policyText);
+        a("Center", contentBar);
 
         this.footerBar = new g(new ar());
         footerBar.a_4("SoftButton");
 
         this.startButton = new bf("Start");
         startButton.a_4("Button");
-        footerBar.a((Object) "Center", (v) startButton);
+        footerBar.a("Center", startButton);
 
-        a((Object) "South", (v) footerBar);
+        a("South", footerBar);
 
-        startButton.a((af) this);
+        startButton.a(this);
     }
 
     @Override

@@ -11,7 +11,6 @@ import unnamed.au;
 import unnamed.bf;
 import unnamed.g;
 import unnamed.q;
-import unnamed.v;
 import unnamed.w;
 
 public final class RateAppForm extends aq implements af {
@@ -31,14 +30,14 @@ public final class RateAppForm extends aq implements af {
         } catch (IOException ex) {
             ex.printStackTrace();
         }
-        topBar.a((Object) "Center", (v) clickHereLabel);
-        topBar.a((Object) "East", (v) closeButton);
+        topBar.a("Center", clickHereLabel);
+        topBar.a("East", closeButton);
 
-        a((Object) "North", (v) topBar);
+        a("North", topBar);
 
         // event handlers
-        clickHereLabel.a((af) this);
-        closeButton.a((af) this);
+        clickHereLabel.a(this);
+        closeButton.a(this);
 
         g contentBar = new g(new ar());
         try {
@@ -46,11 +45,11 @@ public final class RateAppForm extends aq implements af {
         } catch (IOException ex) {
             ex.printStackTrace();
         }
-        contentBar.a((Object) "Center", (v) formImage);
+        contentBar.a("Center", formImage);
         // event handlers
-        formImage.a((af) this);
+        formImage.a(this);
 
-        a((Object) "Center", (v) contentBar);
+        a("Center", contentBar);
 
     }
 
