@@ -12,11 +12,11 @@ public class at extends aq implements af {
         ap titleLabel = new ap(title);
         titleLabel.a_4("Dialog");
         titleLabel.l(4);
-        a((Object) "North", titleLabel);
+        a("North", titleLabel);
         aa body = new aa(text);
         body.a_4("Dialog");
         body.c(true);
-        a((Object) "Center", body);
+        a("Center", body);
         g buttons = new g(new bd(1, cancelText == null ? 1 : 2));
         buttons.a_19(new bf(okText));
         if (cancelText != null) {
@@ -25,7 +25,7 @@ public class at extends aq implements af {
         for (int i = 0; i < buttons.children.size(); i++) {
             ((bf) buttons.children.elementAt(i)).a(this);
         }
-        a((Object) "South", buttons);
+        a("South", buttons);
         w -= 20;
         h = preferred().height;
         x = 10;
